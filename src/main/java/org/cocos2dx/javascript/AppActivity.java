@@ -1,0 +1,13 @@
+package org.cocos2dx.javascript;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class AppActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SDKWrapper.getInstance().init(this);
+    }
+}
