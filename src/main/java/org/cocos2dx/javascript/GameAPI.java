@@ -47,7 +47,11 @@ public class GameAPI {
 
         TelephonyManager manager = (TelephonyManager) SDKWrapper.getInstance().getContext().getSystemService(Context.TELEPHONY_SERVICE);
 
-        return manager.getImei();
+        try {
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? manager.getImei() : manager.getDeviceId();
+        } catch (SecurityException e) {
+            return null;
+        }
     }
 
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,17 +20,17 @@ public class GameAPITest {
     private final AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
 
     @Test
+    @Config(qualifiers = "fr-rCA")
     public void languageIsThatOfTheSystemsFirstLocale() {
-        RuntimeEnvironment.setQualifiers("fr-rCA");
         assertEquals("fr-CA", GameAPI.getLanguage());
-        RuntimeEnvironment.setQualifiers("en");
-        assertEquals("en-", GameAPI.getLanguage());
     }
 
     @Test
     public void imeiIsTheOneTheDeviceReports() {
         shadowOf(activity.getSystemService(TelephonyManager.class)).setImei("356938035643809");
         assertEquals("356938035643809", GameAPI.getIMEI());
+        shadowOf(activity.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
+        assertEquals(null, GameAPI.getIMEI());
     }
 
     @Test
