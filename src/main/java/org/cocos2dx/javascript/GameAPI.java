@@ -27,10 +27,10 @@ public class GameAPI {
         // From API 24 this reads the system configuration's first locale rather than the process
         // default locale.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            LocaleListCompat optionsCompat = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
-            if (optionsCompat.size() >0){
-                Log.i("game","0 ------1> " + optionsCompat.get(0).getLanguage() + "-" + optionsCompat.get(0).getCountry());
-                return optionsCompat.get(0).getLanguage() + "-" + optionsCompat.get(0).getCountry();
+            LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+            if (locales.size() >0){
+                Log.i("game","0 ------1> " + locales.get(0).getLanguage() + "-" + locales.get(0).getCountry());
+                return locales.get(0).getLanguage() + "-" + locales.get(0).getCountry();
             }else {
                 // Callers must handle null when the system reports no locales.
                 return null;
